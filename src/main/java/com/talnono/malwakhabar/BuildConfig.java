@@ -1,0 +1,5 @@
+package com.talnono.malwakhabar;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
