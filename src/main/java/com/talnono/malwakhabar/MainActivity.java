@@ -60,14 +60,15 @@ public class MainActivity extends Activity {
 		    addListenerOnButton();
 		   
 /*if a link is clicked and internet is disconnected at that time, the offline page will be opened
-	 * with the clicked link (without its "http://" prefix) passed as currUrl
+	 * with the clicked link (without its "http://" or "https://" prefix) passed as currUrl
 */		     
 		     mwebview.setWebViewClient(new WebViewClient() {
 		    	    
 		    	    public boolean shouldOverrideUrlLoading(WebView view, String url) {
 		    	    	if(!cd.isConnectingToInternet()){
 		    	    		Toast.makeText(getApplicationContext(), "Please Check Internet Connection ", Toast.LENGTH_SHORT).show();
-		    	    	view.loadUrl("file:///android_asset/index.html?currUrl="+url.substring(7));		    		  
+		    	    	view.loadUrl("file:///android_asset/index.html?currUrl="+url.replaceFirst("^https?://", ""));		    		  
+		    	    	return true;
 		    	    	}
 		    	    	return super.shouldOverrideUrlLoading(view, url);
 		    	    }

@@ -89,7 +89,7 @@ public class MainActivityTest {
 		assertEquals(MAIN_PAGE, webView(activity).getLastLoadedUrl());
 
 		setActiveNetwork(null);
-		webView(activity).getWebViewClient().shouldOverrideUrlLoading(view, link);
+		assertTrue(webView(activity).getWebViewClient().shouldOverrideUrlLoading(view, link));
 		assertEquals("Please Check Internet Connection ", ShadowToast.getTextOfLatestToast());
 		assertEquals(OFFLINE_PAGE + "webapp-host.example/app/malawa/news.php?id=3", webView(activity).getLastLoadedUrl());
 	}
