@@ -49,7 +49,6 @@ public class MainActivity extends Activity {
 	      
 	      /*------------------------ enabling javascript on web page -----------------------------------------*/
 		    mwebview.getSettings().setJavaScriptEnabled(true);
-		    mwebview.getSettings();
 	 
 		     // it will be useful when you have Features like Embedded YouTube links in your html.
 		  
